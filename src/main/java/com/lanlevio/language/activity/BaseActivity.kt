@@ -57,7 +57,7 @@ open class BaseActivity : AppCompatActivity() {
                 view?.setOnClickListener {
                     EventUtil.sendEvent(this, "open_premium_screen")
                     firebaseTag?.let { it1 -> firebaseAnalytics.logEvent(it1,null) }
-                    startPaywall(this, screen)
+                    startPaywall(screen)
                 }
             } else {
                 view?.setOnClickListener {
@@ -92,8 +92,8 @@ open class BaseActivity : AppCompatActivity() {
     fun isPr(res: (Boolean) -> Unit) {
         lifecycleScope.launch {
             // The callback runs on the main thread. It is dropped if the activity is destroyed
-            // before isPremium returns.
-            res(prHelper.isPremium())
+            // before prIsNeeded returns.
+            res(!prHelper.prIsNeeded())
         }
     }
 

@@ -10,7 +10,7 @@ class HomeBurgerCallback(
      * Always shows the paywall with no premium check, then closes the left drawer.
      */
     override fun invoke() {
-        startPaywall(activity, "burger")
+        activity.startPaywall("burger")
         activity.binding.drawL.closeDrawer(
             Gravity.LEFT,
         )

@@ -12,7 +12,7 @@ class HomeCameraCallback(
         if (hasPremium) {
             ImageRecognitionUtil.startCameraCrop(activity, activity.cropper)
         } else {
-            startPaywall(activity, "camera")
+            activity.startPaywall("camera")
         }
     }
 }

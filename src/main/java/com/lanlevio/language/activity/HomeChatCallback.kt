@@ -13,7 +13,7 @@ class HomeChatCallback(
                 Intent(activity, ChatActivity::class.java),
             )
         } else {
-            startPaywall(activity, "talk")
+            activity.startPaywall("talk")
         }
     }
 }

@@ -10,8 +10,10 @@ import com.lanlevio.language.translator.free.speak.translate.purchase_module.Pur
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.koin.core.KoinComponent
+import org.koin.core.get
 import org.koin.core.inject
 
 object FloatingTranslationUsage : KoinComponent {
@@ -44,5 +46,20 @@ object FloatingTranslationUsage : KoinComponent {
         localScope.launch {
             updateUsage1(context)
         }
+    }
+
+    private fun updateUsage1(context: Context) {
+        val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+        prefs.edit().putInt("launchCount", prefs.getInt("launchCount", 1) + 1).apply()
+    }
+
+    /**
+     * Waits for the purchase that the paywall offers, then starts the service that was asked for.
+     */
+    private suspend fun startFloatingTranslationService2() {
+        database.premDao().getPremFlow().first { !it.prIdNeeded }
+        val context: Context = get()
+        TranslateService.stopService(context)
+        TranslateService.start(context)
     }
 }

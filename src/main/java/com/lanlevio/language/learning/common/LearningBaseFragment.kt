@@ -27,12 +27,15 @@ open class LearningBaseFragment(layoutRes: Int) : Fragment(layoutRes) {
         // click update below is skipped.
         val view = view?.findViewById<ImageView>(R.id.adSwitch)
         // Updates follow the fragment's lifecycle. True shows the off icon and makes the switch
-        // open the paywall.
+        // open the paywall; false shows the on icon and the switch no longer opens it.
         adHelper.adEventLiveData.observe(this@LearningBaseFragment) { value ->
             if (value) {
                 view?.setImageResource(R.drawable.off)
                 view?.setOnClickListener { startPaywall("switcher_learning") }
-            } else view?.setImageResource(R.drawable.on)
+            } else {
+                view?.setOnClickListener(null)
+                view?.setImageResource(R.drawable.on)
+            }
             lifecycleScope.launch { }
         }
     }

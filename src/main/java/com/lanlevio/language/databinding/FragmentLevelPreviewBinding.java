@@ -1,0 +1,76 @@
+package com.lanlevio.language.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanlevio.language.R;
+
+public final class FragmentLevelPreviewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView adSwitch;
+
+  @NonNull
+  public final TextView startTest;
+
+  private FragmentLevelPreviewBinding(@NonNull LinearLayout rootView, @NonNull ImageView adSwitch, @NonNull TextView startTest) {
+    this.rootView = rootView;
+    this.adSwitch = adSwitch;
+    this.startTest = startTest;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLevelPreviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLevelPreviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_level_preview, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLevelPreviewBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one leaves the block and is reported.
+    int id;
+    missingId: {
+      id = R.id.adSwitch;
+      ImageView adSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (adSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.startTest;
+      TextView startTest = ViewBindings.findChildViewById(rootView, id);
+      if (startTest == null) {
+        break missingId;
+      }
+
+      return new FragmentLevelPreviewBinding((LinearLayout) rootView, adSwitch, startTest);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

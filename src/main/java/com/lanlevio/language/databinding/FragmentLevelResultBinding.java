@@ -1,0 +1,76 @@
+package com.lanlevio.language.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanlevio.language.R;
+
+public final class FragmentLevelResultBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView adSwitch;
+
+  @NonNull
+  public final TextView result;
+
+  private FragmentLevelResultBinding(@NonNull LinearLayout rootView, @NonNull ImageView adSwitch, @NonNull TextView result) {
+    this.rootView = rootView;
+    this.adSwitch = adSwitch;
+    this.result = result;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLevelResultBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLevelResultBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_level_result, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLevelResultBinding bind(@NonNull View rootView) {
+    // Looks up each required child; the first missing one leaves the block and is reported.
+    int id;
+    missingId: {
+      id = R.id.adSwitch;
+      ImageView adSwitch = ViewBindings.findChildViewById(rootView, id);
+      if (adSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.result;
+      TextView result = ViewBindings.findChildViewById(rootView, id);
+      if (result == null) {
+        break missingId;
+      }
+
+      return new FragmentLevelResultBinding((LinearLayout) rootView, adSwitch, result);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
