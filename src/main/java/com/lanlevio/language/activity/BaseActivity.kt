@@ -77,7 +77,7 @@ open class BaseActivity : AppCompatActivity() {
     private fun setLocale(langCode: String) {
         var locale = Locale(langCode)
         if (langCode == "zh-cn") locale = Locale.CHINA
-        else if (langCode == "zh-tw") locale = Locale.CHINA
+        else if (langCode == "zh-tw") locale = Locale.TAIWAN
         val config = Configuration()
         config.locale = locale
         baseContext.resources.updateConfiguration(config, baseContext.resources.displayMetrics)

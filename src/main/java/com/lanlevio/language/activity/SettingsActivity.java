@@ -71,7 +71,7 @@ public class SettingsActivity extends BaseActivity {
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=Example_Developer")));
             } catch (android.content.ActivityNotFoundException anfe) {
-                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(" https://play.google.com/store/apps/developer?id=Example_Developer")));
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Example_Developer")));
             }
         });
 

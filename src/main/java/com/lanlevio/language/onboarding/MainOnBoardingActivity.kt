@@ -16,6 +16,7 @@ import com.lanlevio.language.translator.free.speak.translate.ad_module.AdHelper
 import com.zhpan.indicator.utils.IndicatorUtils
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
@@ -127,5 +128,10 @@ class MainOnBoardingActivity : AppCompatActivity() {
         showViewPager()
         // The ad loads in a coroutine and does not hold up the pager set up above.
         showNativeAd()
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }

@@ -12,6 +12,7 @@ import com.lanlevio.language.activity.HomeActivity
 import com.lanlevio.language.databinding.ActivityOnBoardingPremBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -37,9 +38,11 @@ class OnBoardingPremActivity : BaseActivity() {
     private fun closePremScreen() {
         binding.close.setOnClickListener {
             scope.launch {
-                // HomeActivity starts from the callback, after the interstitial step completes.
+                // HomeActivity starts from the callback, after the interstitial step completes, in
+                // place of the onboarding screens, so back does not return to them.
                 adHelper.showInterstitial(this@OnBoardingPremActivity, 0) {
-                    startActivity(Intent(this@OnBoardingPremActivity, HomeActivity::class.java))
+                    startActivity(Intent(this@OnBoardingPremActivity, HomeActivity::class.java)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                 }
             }
         }
@@ -87,5 +90,10 @@ class OnBoardingPremActivity : BaseActivity() {
                 binding.continueBtn.isEnabled = true
             }
         }
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
     }
 }

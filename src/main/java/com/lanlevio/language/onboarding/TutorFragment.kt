@@ -9,11 +9,17 @@ import com.lanlevio.language.R
 
 class TutorFragment(private var position: Int = 0): Fragment() {
 
+    // Kept in the arguments, which the fragment manager restores after the no-argument
+    // constructor rebuilds this fragment.
+    init {
+        arguments = Bundle().apply { putInt("position", position) }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        position = requireArguments().getInt("position")
         // Positions 0 and 1 select the two onboarding layouts; any other position returns null,
         // leaving the fragment without a view.
         return when(position){

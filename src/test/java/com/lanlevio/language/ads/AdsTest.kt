@@ -8,8 +8,10 @@ import com.lanlevio.language.activity.HomeActivity
 import com.lanlevio.language.onboarding.MainOnBoardingActivity
 import com.lanlevio.language.translator.free.speak.translate.ad_module.AdHelper
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.koin.core.inject
@@ -51,13 +53,20 @@ class AdsTest : AppTest() {
     fun adSwitchOpensThePaywallUntilPremium() {
         val home = start<HomeActivity>()
         waitFor { prHelper.prEventLiveData.value == true }
+        // The learning home's view is destroyed on the way to another screen and made anew on
+        // the way back; the switch of the old view is updated no more.
+        val oldSwitch = home.screen().requireView().findViewById<ImageView>(R.id.adSwitch)
+        home.screen().findNavController().navigate(R.id.levelPreviewFragment)
+        home.onBackPressedDispatcher.onBackPressed()
         val fragmentSwitch = home.screen().requireView().findViewById<ImageView>(R.id.adSwitch)
+        assertNotSame(oldSwitch, fragmentSwitch)
         assertEquals(R.drawable.off, home.binding.adSwitch.shownResource())
         assertEquals(R.drawable.off, fragmentSwitch.shownResource())
 
         buy()
         assertEquals(R.drawable.on, home.binding.adSwitch.shownResource())
         assertEquals(R.drawable.on, fragmentSwitch.shownResource())
+        assertEquals(R.drawable.off, oldSwitch.shownResource())
         home.binding.adSwitch.performClick()
         fragmentSwitch.performClick()
         idle()

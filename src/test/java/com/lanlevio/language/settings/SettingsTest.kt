@@ -22,6 +22,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.util.Locale
 
 class SettingsTest : AppTest() {
 
@@ -47,14 +48,19 @@ class SettingsTest : AppTest() {
 
     @Test
     fun chosenLanguageIsUsedAtTheNextStart() {
-        val settings = start<SettingsActivity>()
-        settings.findViewById<View>(R.id.changeLang).performClick()
-        idle()
-        shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(1)
-        idle()
-        val saved = settings.getSharedPreferences("Locale", Context.MODE_PRIVATE).getString("current_locale", null)
+        fun choose(item: Int): SettingsActivity {
+            val settings = start<SettingsActivity>()
+            settings.findViewById<View>(R.id.changeLang).performClick()
+            idle()
+            shadowOf(ShadowDialog.getLatestDialog() as AlertDialog).clickOnItem(item)
+            idle()
+            return start()
+        }
+        val german = choose(1)
+        val saved = german.getSharedPreferences("Locale", Context.MODE_PRIVATE).getString("current_locale", null)
         assertEquals("de", saved)
-        assertEquals("de", start<SettingsActivity>().resources.configuration.locales[0].language)
+        assertEquals("de", german.resources.configuration.locales[0].language)
+        assertEquals(Locale.TAIWAN, choose(6).resources.configuration.locales[0])
     }
 
     @Test

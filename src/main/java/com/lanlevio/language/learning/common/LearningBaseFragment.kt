@@ -23,12 +23,11 @@ open class LearningBaseFragment(layoutRes: Int) : Fragment(layoutRes) {
     val eventsHelper: EventsHelper by inject()
 
     fun initAd() {
-        // Looked up once, so call this after the view exists; if the view is null, every icon and
-        // click update below is skipped.
+        // Looked up once and observed for the view's lifetime, so call this after the view exists.
         val view = view?.findViewById<ImageView>(R.id.adSwitch)
-        // Updates follow the fragment's lifecycle. True shows the off icon and makes the switch
+        // Updates follow the view's lifecycle. True shows the off icon and makes the switch
         // open the paywall; false shows the on icon and the switch no longer opens it.
-        adHelper.adEventLiveData.observe(this@LearningBaseFragment) { value ->
+        adHelper.adEventLiveData.observe(viewLifecycleOwner) { value ->
             if (value) {
                 view?.setImageResource(R.drawable.off)
                 view?.setOnClickListener { startPaywall("switcher_learning") }
