@@ -16,7 +16,7 @@ class PremActivity : BaseActivity() {
         eventsHelper.sendEvent(EventsHelper.EVENT_OPEN)
 
         val price = findViewById<TextView>(R.id.price)
-        prHelper.priseLiveData.observe(this) { price.text = it }
+        prHelper.priceLiveData.observe(this) { price.text = it }
 
         findViewById<View>(R.id.buy).setOnClickListener {
             eventsHelper.sendEvent(EventsHelper.EVENT_BUY_BTN)

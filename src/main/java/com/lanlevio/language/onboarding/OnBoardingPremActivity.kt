@@ -21,7 +21,7 @@ class OnBoardingPremActivity : BaseActivity() {
     lateinit var binding: ActivityOnBoardingPremBinding
 
 
-    var prise: String = "... "
+    var price: String = "... "
     private val scope = CoroutineScope(Dispatchers.Main)
 
 
@@ -70,7 +70,7 @@ class OnBoardingPremActivity : BaseActivity() {
     private fun initPurchases() {
         // Bound to this activity's lifecycle; each emitted price fills the placeholder in
         // try_the_premium, and the result is parsed as HTML.
-        prHelper.priseLiveData.observe(this) {
+        prHelper.priceLiveData.observe(this) {
             binding.secondOnBoardingPremTextView.text = Html.fromHtml(
                 String.format(
                     resources.getString(R.string.try_the_premium),

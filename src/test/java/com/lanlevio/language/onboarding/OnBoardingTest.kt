@@ -43,7 +43,7 @@ class OnBoardingTest : AppTest() {
     @Test
     fun offerShowsThePriceBuysAndClosesToHome() {
         val activity = start<OnBoardingPremActivity>()
-        prHelper.priseLiveData.postValue("$2.99")
+        prHelper.priceLiveData.postValue("$2.99")
         idle()
         assertTrue(activity.binding.secondOnBoardingPremTextView.text.contains("$2.99"))
 

@@ -46,7 +46,7 @@ class PurchaseService(
         .enablePendingPurchases()
         .build()
 
-    val priseLiveData = MutableLiveData<String>()
+    val priceLiveData = MutableLiveData<String>()
 
     init {
         billingClient.startConnection(object : BillingClientStateListener {
@@ -64,7 +64,7 @@ class PurchaseService(
                     billingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
                         skuDetailsList?.forEach {
                             if (it.sku == prId) {
-                                priseLiveData.postValue(it.price)
+                                priceLiveData.postValue(it.price)
                             }
                         }
                     }
@@ -79,10 +79,10 @@ class PurchaseService(
         initPrEvents()
     }
 
-    private fun firebaseLogPr(prId: String, pr: String, otherData: String) {
+    private fun firebaseLogPr(prId: String, price: String, otherData: String) {
         val bundle = Bundle()
         bundle.putString(FirebaseAnalytics.Param.ITEM_ID, prId)
-        bundle.putString(FirebaseAnalytics.Param.PRICE, pr)
+        bundle.putString(FirebaseAnalytics.Param.PRICE, price)
         bundle.putString(FirebaseAnalytics.Param.CONTENT, otherData)
         firebaseAnalytics.logEvent(FirebaseAnalytics.Event.PURCHASE, bundle)
     }
@@ -174,7 +174,7 @@ class PurchaseService(
                 eventsHelper.sendEvent("Paywall_%s_buy_approved")
                 handleDialog()
                 firebaseLogPr(
-                    prId, priseLiveData.value ?: "empty",
+                    prId, priceLiveData.value ?: "empty",
                     purchase.originalJson
                 )
             }
