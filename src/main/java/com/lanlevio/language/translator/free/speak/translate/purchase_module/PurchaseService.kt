@@ -39,7 +39,7 @@ class PurchaseService(
     var currentActivity: Activity? = null
 
     private val coroutineScope = CoroutineScope(Dispatchers.Main + Job())
-    private val _adEventLiveData = MutableLiveData<Boolean>()
+    private val _prEventLiveData = MutableLiveData<Boolean>()
 
     private val billingClient: BillingClient = BillingClient.newBuilder(context)
         .setListener(this)
@@ -115,21 +115,21 @@ class PurchaseService(
                         }
                         billingClient.querySkuDetailsAsync(params) { billingResult, skuDetailsList ->
                             if (skuDetailsList.isNullOrEmpty()) {
-                                eventsHelper.sendEvent("Paywall_%s_buy_errors")
+                                eventsHelper.sendEvent(EventsHelper.EVENT_BUY_ERROR)
                                 return@querySkuDetailsAsync
                             }
                             skuDetailsList.forEach {
                                 if (it.sku == prId) {
-                                    val flowParams = BillingFlowParams.newBuilder().let { param1 ->
-                                        param1.setSkuDetails(it)
-                                        param1.build()
+                                    val flowParams = BillingFlowParams.newBuilder().let { builder ->
+                                        builder.setSkuDetails(it)
+                                        builder.build()
                                     }
                                     billingClient.launchBillingFlow(activity, flowParams)
                                 }
                             }
                         }
                     } else {
-                        eventsHelper.sendEvent("Paywall_%s_buy_errors")
+                        eventsHelper.sendEvent(EventsHelper.EVENT_BUY_ERROR)
                     }
                 }
             })
@@ -137,7 +137,7 @@ class PurchaseService(
     }
 
     val prEventLiveData: LiveData<Boolean>
-        get() = _adEventLiveData
+        get() = _prEventLiveData
 
     override fun onPurchasesUpdated(
         billingResult: BillingResult,
@@ -156,9 +156,9 @@ class PurchaseService(
             updatePurchaseStatusUseCase.update(false)
             handleDialog()
         } else if (billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED) {
-            eventsHelper.sendEvent("Paywall_%s_buy_close")
+            eventsHelper.sendEvent(EventsHelper.EVENT_BUY_CLOSE)
         } else {
-            eventsHelper.sendEvent("Paywall_%s_buy_errors")
+            eventsHelper.sendEvent(EventsHelper.EVENT_BUY_ERROR)
         }
     }
 
@@ -171,7 +171,7 @@ class PurchaseService(
                 }
                 billingClient.acknowledgePurchase(params, this)
                 updatePurchaseStatusUseCase.update(false)
-                eventsHelper.sendEvent("Paywall_%s_buy_approved")
+                eventsHelper.sendEvent(EventsHelper.EVENT_BUY_APPROVED)
                 handleDialog()
                 firebaseLogPr(
                     prId, priceLiveData.value ?: "empty",
@@ -185,18 +185,16 @@ class PurchaseService(
         }
     }
 
-    override fun onAcknowledgePurchaseResponse(p0: BillingResult) {
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
     }
 
     private fun initPrEvents() {
         coroutineScope.launch {
             database.premDao().getPremFlow()
-                .map { prem ->
-                    return@map prem.prIdNeeded
-                }
+                .map { prem -> prem.prIdNeeded }
                 .flowOn(Dispatchers.IO)
                 .collect {
-                    this@PurchaseService._adEventLiveData.postValue(it)
+                    _prEventLiveData.postValue(it)
                 }
         }
     }
