@@ -32,8 +32,7 @@ class LevelQuestionsFragment :
     private val questionList = arrayListOf<QuestionDTO>()
     private var currentQuestionIndex = 0
 
-    private fun lets(
-    ) {
+    private fun initViews() {
         // Reloads the native ad into adHolder2 on every ad event.
         adHelper.adEventLiveData.observe(viewLifecycleOwner) {
             loadNativeAds()
@@ -43,7 +42,7 @@ class LevelQuestionsFragment :
         disableSeekBarChanging()
     }
 
-    private fun attacheAnswerToQuestion(answerIndex: Int) {
+    private fun attachAnswerToQuestion(answerIndex: Int) {
         // Clearing all four flags first keeps at most one selected answer per question, so
         // changing an answer replaces the old one.
         resetAnswersToCurrentQuestion()
@@ -168,23 +167,23 @@ class LevelQuestionsFragment :
         }
 
         binding.answerA.setOnClickListener {
-            showInterOnFifthTime {
-                attacheAnswerToQuestion(0)
+            showInterOnTwentiethOrThirtiethClick {
+                attachAnswerToQuestion(0)
             }
         }
         binding.answerB.setOnClickListener {
-            showInterOnFifthTime {
-                attacheAnswerToQuestion(1)
+            showInterOnTwentiethOrThirtiethClick {
+                attachAnswerToQuestion(1)
             }
         }
         binding.answerC.setOnClickListener {
-            showInterOnFifthTime {
-                attacheAnswerToQuestion(2)
+            showInterOnTwentiethOrThirtiethClick {
+                attachAnswerToQuestion(2)
             }
         }
         binding.answerD.setOnClickListener {
-            showInterOnFifthTime {
-                attacheAnswerToQuestion(3)
+            showInterOnTwentiethOrThirtiethClick {
+                attachAnswerToQuestion(3)
             }
         }
         binding.finishButton.setOnClickListener {
@@ -192,7 +191,7 @@ class LevelQuestionsFragment :
         }
     }
 
-    private fun showInterOnFifthTime(action: () -> Unit) {
+    private fun showInterOnTwentiethOrThirtiethClick(action: () -> Unit) {
         lifecycleScope.launch {
             countClickInter++
             if (countClickInter == 20 || countClickInter == 30)
@@ -268,7 +267,7 @@ class LevelQuestionsFragment :
     ) {
         super.onViewCreated(view, savedInstanceState)
         initAd()
-        lets()
+        initViews()
     }
 
 }

@@ -27,7 +27,7 @@ class ByCardPreviewFragment : LearningBaseFragment(R.layout.fragment_study_by_ca
 
     val binding by viewBinding(FragmentStudyByCardsBinding::bind)
 
-    private fun lets() {
+    private fun initViews() {
         setupListeners()
     }
 
@@ -52,7 +52,7 @@ class ByCardPreviewFragment : LearningBaseFragment(R.layout.fragment_study_by_ca
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lets()
+        initViews()
         initAd()
     }
 }
