@@ -28,7 +28,7 @@ object FloatingTranslationUsage : KoinComponent {
         // The paywall path needs both conditions. Otherwise the service is restarted.
         if (prHelper.prIsNeeded() && launchCount > 3) {
             localScope.launch {
-                startFloatingTranslationService2()
+                startServiceAfterPurchase()
             }
             val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
             firebaseAnalytics.logEvent("prem_floating_window_limit", null)
@@ -44,11 +44,11 @@ object FloatingTranslationUsage : KoinComponent {
 
     fun updateUsage(context: Context) {
         localScope.launch {
-            updateUsage1(context)
+            incrementLaunchCount(context)
         }
     }
 
-    private fun updateUsage1(context: Context) {
+    private fun incrementLaunchCount(context: Context) {
         val prefs = PreferenceManager.getDefaultSharedPreferences(context)
         prefs.edit().putInt("launchCount", prefs.getInt("launchCount", 1) + 1).apply()
     }
@@ -56,7 +56,7 @@ object FloatingTranslationUsage : KoinComponent {
     /**
      * Waits for the purchase that the paywall offers, then starts the service that was asked for.
      */
-    private suspend fun startFloatingTranslationService2() {
+    private suspend fun startServiceAfterPurchase() {
         database.premDao().getPremFlow().first { !it.prIdNeeded }
         val context: Context = get()
         TranslateService.stopService(context)
