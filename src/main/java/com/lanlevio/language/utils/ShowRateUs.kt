@@ -12,6 +12,7 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowInsets
 import android.widget.LinearLayout
@@ -72,21 +73,21 @@ object ShowRateUs {
             } else if (ratingInt in 1..3) {
                 SendMailActivity.start(context)
             } else {
-                val preferences1 = context.getSharedPreferences("SharedPref", Context.MODE_PRIVATE)
-                preferences1.edit().putBoolean("firstL", true).apply()
+                val preferences = context.getSharedPreferences("SharedPref", Context.MODE_PRIVATE)
+                preferences.edit().putBoolean("firstL", true).apply()
                 // The market URI needs a store app to handle it. Without one, the web listing URL
                 // is opened.
                 try {
                     context.startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("market://details?id=" + context.packageName)
                         )
                     )
-                } catch (unused: ActivityNotFoundException) {
+                } catch (e: ActivityNotFoundException) {
                     context.startActivity(
                         Intent(
-                            "android.intent.action.VIEW",
+                            Intent.ACTION_VIEW,
                             Uri.parse("https://play.google.com/store/apps/details?id=" + context.packageName)
                         )
                     )
@@ -98,9 +99,8 @@ object ShowRateUs {
         // This must come before setContentView, or the framework throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(view)
-        // The division happens first: a width of 1080 gives 10 * 95 = 950. -2 is WRAP_CONTENT
-        // height.
-        dialog.window?.setLayout((getWidth(context) / 100) * 95, -2)
+        // The division happens first: a width of 1080 gives 10 * 95 = 950.
+        dialog.window?.setLayout((getWidth(context) / 100) * 95, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.show()
 
