@@ -56,12 +56,12 @@ open class BaseActivity : AppCompatActivity() {
                 view?.setImageResource(R.drawable.off)
                 view?.setOnClickListener {
                     EventUtil.sendEvent(this, "open_premium_screen")
-                    firebaseTag?.let { it1 -> firebaseAnalytics.logEvent(it1,null) }
+                    firebaseTag?.let { tag -> firebaseAnalytics.logEvent(tag,null) }
                     startPaywall(screen)
                 }
             } else {
                 view?.setOnClickListener {
-                    firebaseTag?.let { it1 -> firebaseAnalytics.logEvent(it1,null) }
+                    firebaseTag?.let { tag -> firebaseAnalytics.logEvent(tag,null) }
                 }
                 view?.setImageResource(R.drawable.on)
             }

@@ -33,8 +33,8 @@ public class SettingsActivity extends BaseActivity {
         }
 
         binding.changeLang.setOnClickListener(v->{
-            LanguageSettings languageActivity = LanguageSettings.newInstance();
-            languageActivity.show(getSupportFragmentManager(), "Dialog");
+            LanguageSettings languageDialog = LanguageSettings.newInstance();
+            languageDialog.show(getSupportFragmentManager(), "Dialog");
         });
 
         DarkLightTheme.INSTANCE.statusBarColor(this);
