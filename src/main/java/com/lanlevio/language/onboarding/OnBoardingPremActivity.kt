@@ -84,7 +84,6 @@ class OnBoardingPremActivity : BaseActivity() {
         binding.continueBtn.setOnClickListener {
             prHelper.createPurchase(this)
             scope.launch {
-                Dispatchers.IO
                 binding.continueBtn.isEnabled = false
                 delay(2000)
                 binding.continueBtn.isEnabled = true

@@ -3,14 +3,12 @@ package com.lanlevio.language.learning.common
 import android.widget.ImageView
 import android.widget.Toast
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lanlevio.language.R
 import com.lanlevio.language.translator.free.speak.translate.ad_module.AdHelper
 import com.lanlevio.language.translator.free.speak.translate.purchase_module.EventsHelper
 import com.lanlevio.language.translator.free.speak.translate.purchase_module.PurchaseService
 import com.lanlevio.language.utils.startPaywall
-import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 
 /**
@@ -35,7 +33,6 @@ open class LearningBaseFragment(layoutRes: Int) : Fragment(layoutRes) {
                 view?.setOnClickListener(null)
                 view?.setImageResource(R.drawable.on)
             }
-            lifecycleScope.launch { }
         }
     }
 
