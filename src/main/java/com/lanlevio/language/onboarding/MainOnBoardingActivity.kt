@@ -30,8 +30,8 @@ class MainOnBoardingActivity : AppCompatActivity() {
     private val scope = CoroutineScope(Dispatchers.Main)
 
     private fun setupRoundRectIndicator() {
-        val indicatorWidth = resources.getDimension(R.dimen._8sdp)
-        val indicatorHeight = resources.getDimension(R.dimen._20sdp)
+        val normalSliderWidth = resources.getDimension(R.dimen._8sdp)
+        val checkedSliderWidth = resources.getDimension(R.dimen._20sdp)
         val indicatorView = binding.indicatorView
         // round-rect style
         indicatorView.setIndicatorStyle(4)
@@ -44,7 +44,7 @@ class MainOnBoardingActivity : AppCompatActivity() {
             ContextCompat.getColor(indicatorView.context,R.color.color_selected),
         )
         // The _8sdp and _20sdp dimensions are passed as the slider's two widths.
-        indicatorView.setSliderWidth(indicatorWidth, indicatorHeight)
+        indicatorView.setSliderWidth(normalSliderWidth, checkedSliderWidth)
         // horizontal orientation
         indicatorView.setOrientation(0)
         // Must match the adapter's page count. The index checks at onPageSelected and the next

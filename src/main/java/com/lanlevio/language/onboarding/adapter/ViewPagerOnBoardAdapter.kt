@@ -7,15 +7,15 @@ import com.lanlevio.language.onboarding.TutorFragment
 
 open class ViewPagerOnBoardAdapter(
     activity: FragmentActivity,
-    private val widgetsListPosition: Int
+    private val defaultPosition: Int
 ) : FragmentStateAdapter(activity) {
 
-    private val widgetsCount: Int = 2
+    private val pageCount: Int = 2
 
     override fun createFragment(position: Int): Fragment {
         // With an item count of 2 only positions 0 and 1 occur; other positions fall back to a
-        // fragment built from widgetsListPosition.
-        return TutorFragment(widgetsListPosition).let {
+        // fragment built from defaultPosition.
+        return TutorFragment(defaultPosition).let {
             when (position) {
                 0 -> TutorFragment(position)
                 1 -> TutorFragment(position)
@@ -24,5 +24,5 @@ open class ViewPagerOnBoardAdapter(
         }
     }
 
-    override fun getItemCount(): Int = widgetsCount
+    override fun getItemCount(): Int = pageCount
 }
